@@ -15,7 +15,7 @@ import org.springframework.stereotype.Component;
 @Component
 public class WifiCache {
 
-    private Cache<String, Map<String, Object>> wificahce = CacheBuilder.newBuilder()
+    private Cache<String, Map<String, Object>> cache = CacheBuilder.newBuilder()
             //设置cache的最大容量为1000000
             .maximumSize(1000000)
             //设置并发数为16，并发数是可以同时进行写操作的线程数量
@@ -32,11 +32,11 @@ public class WifiCache {
     public static final String LAT = "lat";
 
     public Map<String, Object> get(String key) {
-        return wificahce.getIfPresent(key);
+        return cache.getIfPresent(key);
     }
 
     public void put(String key, Map<String, Object> data) {
-        wificahce.put(key, data);
+        cache.put(key, data);
     }
 
 }
