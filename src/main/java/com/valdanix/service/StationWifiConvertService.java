@@ -83,8 +83,7 @@ public class StationWifiConvertService {
         }
         reqParam.setWifiList(wifiList);
         HttpHeaders headers = new HttpHeaders();
-        MediaType type1 = MediaType.APPLICATION_JSON_UTF8;
-        headers.setContentType(type1);
+        headers.setContentType(MediaType.APPLICATION_JSON_UTF8);
         HttpEntity httpEntity = new HttpEntity(reqParam, headers);
         // The address.lbs property supplies the host part; URI is appended as given, so the
         // property needs no trailing slash.
